@@ -88,11 +88,12 @@ public class TextToVec {
 		final ArrayList<Integer> COL_INDEX_VEC = new ArrayList<Integer>( Arrays.asList(1, 2, 3, 4, 5, 6) );
 
 		try {
-			int numOfRow = mExcelSheet.getPhysicalNumberOfRows(); // 사용자가 입력한 row의 수
+			int numOfRow = mExcelSheet.getLastRowNum() + 1; // 빈 row를 포함한 row의 수
 
 			// Row 0 is the header.
 			for (int num = ROW_INDEX; num < numOfRow; num++) {
 				Row row = mExcelSheet.getRow(num);
+				if (row == null) continue;
 				String words = row.getCell(COL_INDEX_WORD).toString().trim();
 
 				// A repeated word keeps its first row; columns 1 to 6 must be numeric.

@@ -129,13 +129,14 @@ public class ActionSelector {
 		final int ROW_INDEX = 1;
 
 		try {
-			int numOfRow = sheet.getPhysicalNumberOfRows(); // 사용자가 입력한 row의 수
+			int numOfRow = sheet.getLastRowNum() + 1; // 빈 row를 포함한 row의 수
 
 			// Row 0 is the header; a repeated behavior name keeps the last row.
 			for (int num = ROW_INDEX; num < numOfRow; num++) {
 				ACTION action = new ACTION();
 
 				Row row = sheet.getRow(num);
+				if (row == null) continue;
 				String emotion = row.getCell(0).toString().trim();
 				action.face_name = row.getCell(1).toString().trim();
 				// Columns 2 to 5 must be numeric; casting truncates 2.9 to 2.

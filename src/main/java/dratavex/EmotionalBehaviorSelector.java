@@ -12,8 +12,8 @@ public class EmotionalBehaviorSelector {
 	public boolean onInit(String pad2em_path) {
 		JSONParser parser = new JSONParser();
 
-		try {
-			Object obj = parser.parse(new FileReader(pad2em_path));
+		try (FileReader reader = new FileReader(pad2em_path)) {
+			Object obj = parser.parse(reader);
 			pad2em = (JSONObject) obj;
 		} catch (Exception e) {
 			return false;

@@ -54,8 +54,6 @@ public class GestureGenerator {
             // With no matching file, nextInt(0) throws and the empty list is returned.
             int select = new Random().nextInt(selectedFiles.size());
             if (open(dbPath + "/" + selectedFiles.get(select), "Sheet1")) {
-                // getProfile returns null on a malformed row or a missing sheet, so callers may
-                // get null rather than an empty list.
                 gesture = getProfile();
                 close();
             }
@@ -99,12 +97,13 @@ public class GestureGenerator {
         ArrayList<FRAME> gesture = new ArrayList<>();
         int ROW_INDEX = 1;
         try {
-            int numOfRow = sheet.getPhysicalNumberOfRows();
+            int numOfRow = sheet.getLastRowNum() + 1;
             // Row 0 is a header. Columns 0 to 2 hold pan, tilt and duration, and duration is
             // truncated, so 250.9 becomes 250.
             for (int num = 1; num < numOfRow; num++) {
                 GestureGenerator.FRAME frame = new GestureGenerator.FRAME();
                 Row row = sheet.getRow(num);
+                if (row == null) continue;
                 frame.pan = (float) row.getCell(0).getNumericCellValue();
                 frame.tilt = (float) row.getCell(1).getNumericCellValue();
                 frame.duration = (long) row.getCell(2).getNumericCellValue();
@@ -113,7 +112,7 @@ public class GestureGenerator {
 
             return gesture;
         } catch (Exception e) {
-            return null;
+            return new ArrayList<>();
         }
     }
 }

@@ -2,8 +2,14 @@ package dalvara;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.IOException;
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import dormeno.TestWorkbook;
 
 class EmotionGeneratorTest {
 	private EmotionGenerator generator;
@@ -21,6 +27,14 @@ class EmotionGeneratorTest {
 	@Test
 	void textToPAD() {
 		assertPAD(-0.537, -0.336, 0.110, generator.getEmotion("this is gross"));
+	}
+
+	@Test
+	void emptyRowInDictionaryIsSkipped(@TempDir Path dir) throws IOException {
+		String file = TestWorkbook.write(dir.resolve("dictionary.xlsx"), new Object[] {"word"},
+				new Object[] {"calm", 0, 0, 0, 0, 0, 0}, null, new Object[] {"gross", 0, 1, 0, 0, 0, 0});
+		assertTrue(generator.onInit(file));
+		assertTrue(generator.getEmotion("gross").pleasure < 0);
 	}
 
 	@Test

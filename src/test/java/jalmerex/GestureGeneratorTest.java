@@ -2,11 +2,16 @@ package jalmerex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.IOException;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import dormeno.TestWorkbook;
 
 class GestureGeneratorTest {
     private final GestureGenerator generator = new GestureGenerator();
@@ -20,6 +25,14 @@ class GestureGeneratorTest {
         assertEquals(30f, frames.get(1).pan);
         assertEquals(0f, frames.get(1).tilt);
         assertEquals(200, frames.get(3).duration);
+    }
+
+    @Test
+    void emptyRowInGestureIsSkipped(@TempDir Path dir) throws IOException {
+        TestWorkbook.write(dir.resolve("wave.xlsx"), new Object[] {"pan"}, new Object[] {10, 0, 200}, null,
+                new Object[] {20, 0, 200});
+        generator.onInit(dir.toString());
+        assertEquals(2, generator.getGesture("wave").size());
     }
 
     @Test
