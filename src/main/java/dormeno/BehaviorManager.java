@@ -8,18 +8,18 @@ import dalvara.EmotionGenerator;
 public class BehaviorManager {
     private static BehaviorManager instance;
     private boolean initResult;
-    private EmotionalBehaviorSelector fManager;
+    private EmotionalBehaviorSelector behaviorSelector;
     private ActionSelector action;
     private EmotionGenerator emotion = new EmotionGenerator();
 
     private BehaviorManager(String dictionary, String pad2em, String em2action) {
-        fManager = new EmotionalBehaviorSelector();
+        behaviorSelector = new EmotionalBehaviorSelector();
         action = new ActionSelector();
         // Stays true only if all three onInit calls succeed.
         initResult = true;
 
         // Non-short-circuit so that every component gets initialized
-        if (!emotion.onInit(dictionary) | !fManager.onInit(pad2em) | !action.onInit(em2action, "Sheet1")) {
+        if (!emotion.onInit(dictionary) | !behaviorSelector.onInit(pad2em) | !action.onInit(em2action, "Sheet1")) {
             initResult = false;
         }
     }
@@ -44,7 +44,7 @@ public class BehaviorManager {
             // Each text method runs the same chain (text to PAD values to a behavior name) and
             // differs only in which output it looks up for that name.
             EmotionGenerator.PAD pad = emotion.getEmotion(text);
-            String behavior = fManager.getName(pad.pleasure, pad.arousal, pad.dominance);
+            String behavior = behaviorSelector.getName(pad.pleasure, pad.arousal, pad.dominance);
             return action.getAction(behavior);
         } catch (Exception e) {
             return null;
@@ -56,7 +56,7 @@ public class BehaviorManager {
             if (!initResult) return null;
 
             EmotionGenerator.PAD pad = emotion.getEmotion(text);
-            String behavior = fManager.getName(pad.pleasure, pad.arousal, pad.dominance);
+            String behavior = behaviorSelector.getName(pad.pleasure, pad.arousal, pad.dominance);
             return action.getLED(behavior);
         } catch (Exception e) {
             return null;
@@ -68,7 +68,7 @@ public class BehaviorManager {
             if (!initResult) return null;
 
             EmotionGenerator.PAD pad = emotion.getEmotion(text);
-            String behavior = fManager.getName(pad.pleasure, pad.arousal, pad.dominance);
+            String behavior = behaviorSelector.getName(pad.pleasure, pad.arousal, pad.dominance);
             return action.getFace(behavior);
         } catch (Exception e) {
             return null;
@@ -80,7 +80,7 @@ public class BehaviorManager {
             if (!initResult) return null;
 
             EmotionGenerator.PAD pad = emotion.getEmotion(text);
-            String behavior = fManager.getName(pad.pleasure, pad.arousal, pad.dominance);
+            String behavior = behaviorSelector.getName(pad.pleasure, pad.arousal, pad.dominance);
             return action.getGesture(behavior);
         } catch (Exception e) {
             return null;
