@@ -43,9 +43,9 @@ public class ActionSelector {
 		dict = new HashMap<String, ACTION>();
 		if (!open(fileName, sheetName))
 			return false;
-		boolean success = !makeDict();
-		success = success | !close();
-		return !success;
+		boolean failed = !makeDict();
+		failed = failed | !close();
+		return !failed;
 	}
 
 	/**
@@ -93,8 +93,8 @@ public class ActionSelector {
 	/**
 	 * Returns 1..face_level inclusive, e.g. 3 gives 1, 2 or 3; face_level must be positive.
 	 */
-	private int getFaceLevel(ACTION behavior) {
-		return new Random().nextInt(behavior.face_level) + 1;
+	private int getFaceLevel(ACTION action) {
+		return new Random().nextInt(action.face_level) + 1;
 	}
 
 	private XSSFWorkbook file;
