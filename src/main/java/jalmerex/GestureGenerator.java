@@ -42,8 +42,8 @@ public class GestureGenerator {
     /**
      * @param name - 파일명에 이 이름이 포함된 제스처 파일 중 하나를 무작위로 고른다.
      */
-    public ArrayList<GestureGenerator.FRAME> getGesture(String name) {
-        ArrayList<GestureGenerator.FRAME> gesture = new ArrayList<>();
+    public ArrayList<FRAME> getGesture(String name) {
+        ArrayList<FRAME> gesture = new ArrayList<>();
         try {
             ArrayList<String> selectedFiles = new ArrayList<>();
             for (String fName : fileList) {
@@ -93,15 +93,15 @@ public class GestureGenerator {
         }
     }
 
-    private ArrayList<GestureGenerator.FRAME> getProfile() {
+    private ArrayList<FRAME> getProfile() {
         ArrayList<FRAME> gesture = new ArrayList<>();
-        int ROW_INDEX = 1;
+        final int ROW_INDEX = 1;
         try {
             int numOfRow = sheet.getLastRowNum() + 1;
             // Row 0 is a header. Columns 0 to 2 hold pan, tilt and duration, and duration is
             // truncated, so 250.9 becomes 250.
-            for (int num = 1; num < numOfRow; num++) {
-                GestureGenerator.FRAME frame = new GestureGenerator.FRAME();
+            for (int num = ROW_INDEX; num < numOfRow; num++) {
+                FRAME frame = new FRAME();
                 Row row = sheet.getRow(num);
                 if (row == null) continue;
                 frame.pan = (float) row.getCell(0).getNumericCellValue();
