@@ -70,11 +70,6 @@ public class EmotionState {
             prev = new EmotionState(e, ca, p);
         }
 
-        double pstate_a=state_a;
-        double pstate_b=state_b;
-        double pstate_g=state_g;
-
-
         state_a=Math.tanh(prev.state_a+e.P_alfa);
         state_b=Math.tanh(prev.state_b+e.P_beta);
         state_g=Math.tanh(prev.state_g+e.P_gama);

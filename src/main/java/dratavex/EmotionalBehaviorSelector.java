@@ -13,8 +13,7 @@ public class EmotionalBehaviorSelector {
 		JSONParser parser = new JSONParser();
 
 		try (FileReader reader = new FileReader(pad2em_path)) {
-			Object obj = parser.parse(reader);
-			pad2em = (JSONObject) obj;
+			pad2em = (JSONObject) parser.parse(reader);
 		} catch (Exception e) {
 			return false;
 		}
